@@ -3,6 +3,7 @@ package com.zaltelin.superbilgiyarismasi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -104,7 +105,7 @@ public class Mzgs {
 	}
 	
 	public boolean isNet(){
-		NetworkInfo ni=((ConnectivityManager)a.getSystemService(Activity.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		NetworkInfo ni=((ConnectivityManager)a.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		return ni!=null && ni.isConnected();
 	}
 	
