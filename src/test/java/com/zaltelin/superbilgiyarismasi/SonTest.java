@@ -10,7 +10,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 
@@ -41,9 +43,9 @@ public class SonTest extends Oyun {
 		Son son = kaybet();
 		assertEquals("2000", yazi(son, R.id.lblSonPuan));
 		assertEquals("Malesef soruyu yanlış cevapladınız.", yazi(son, R.id.txtSonYanlis));
-		assertNull(((android.widget.ImageView) son.findViewById(R.id.sonicon)).getDrawable());
+		assertNull(((ImageView) son.findViewById(R.id.sonicon)).getDrawable());
 		assertEquals(R.raw.failure, sesler.get(sesler.size() - 1).getSourceResId());
-		assertTrue(((android.view.ViewGroup) son.findViewById(R.id.reklam_son)).getChildAt(0) instanceof AdView);
+		assertTrue(((ViewGroup) son.findViewById(R.id.reklam_son)).getChildAt(0) instanceof AdView);
 		assertTrue(son.onCreateOptionsMenu(new RoboMenu(son)));
 		son.onBackPressed();
 		assertEquals(MainActivity.class.getName(), shadowOf(son).getNextStartedActivity().getComponent().getClassName());
