@@ -113,6 +113,22 @@ public class Son extends Activity {
         }
     }
 
+    @Override
+    public void onPause() {
+        if (this.adView != null) {
+            this.adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void gonder(View v) {
         if (!this.m.isNet()) {
             this.m.MessageBox("İnternet bağlantısı yok ! ");

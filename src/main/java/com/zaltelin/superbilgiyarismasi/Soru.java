@@ -185,8 +185,10 @@ public class Soru extends Activity {
 		}
 		
 		// soruNo counts questions already shown. With soruSayisi 20 the game ends once it reaches
-		// 20. Otherwise soruGetir raises it by one for the next question.
+		// 20, with all of them answered, so it steps past the last for Bitis to report them all.
+		// Otherwise soruGetir raises it by one for the next question.
 		if(soruNo>soruSayisi-1){
+			soruNo++;
 			sebep="Tebrikler, yarışmayı başarıyla tamamladınız !";
 			Bitis();
 		}
@@ -423,7 +425,9 @@ public class Soru extends Activity {
 	void secIslem(int i){
 		Lbl(i).setBackgroundColor(Color.GREEN);
 		if(m.AyarBool("ses"))
-			try{mpAlert=m.mediaPlayer(R.raw.alert);
+			try{if(mpAlert!=null)
+				mpAlert.release();
+			mpAlert=m.mediaPlayer(R.raw.alert);
 			mpAlert.start();}
 			catch(Exception e){}
 		
@@ -487,6 +491,8 @@ public class Soru extends Activity {
 	
 	void YanlisCevap(){
 		sebep="Malesef soruyu yanlış cevapladınız.";
+		if(mpAlert!=null)
+			mpAlert.release();
 		Bitis();
 	}
 	

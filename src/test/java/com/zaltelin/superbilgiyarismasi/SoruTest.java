@@ -81,6 +81,7 @@ public class SoruTest extends Oyun {
 		}
 		Son son = son(soru);
 		assertEquals("" + (puan + 3000), yazi(son, R.id.lblSonPuan));
+		assertEquals("20", son.soru);
 		assertEquals("Tebrikler, yarışmayı başarıyla tamamladınız !", yazi(son, R.id.txtSonYanlis));
 		assertEquals(R.drawable.success, shadowOf(((ImageView) son.findViewById(R.id.sonicon)).getDrawable()).getCreatedFromResId());
 		assertEquals(R.raw.tada, sesler.get(sesler.size() - 1).getSourceResId());
