@@ -28,19 +28,19 @@ public class Son extends Activity {
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, MainActivity.class);
-        i.addFlags(67108864);
-        i.addFlags(268435456);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_son);
         this.m = new Mzgs(this);
         this.engine = this.m.webview(R.id.engine);
         this.m.WebError(this.engine);
-        this.engine.setVisibility(8);
+        this.engine.setVisibility(View.GONE);
         Bundle extra = getIntent().getExtras();
         this.puan = extra.getString("puan");
         int[] haklar = extra.getIntArray("haklar");
@@ -55,7 +55,7 @@ public class Son extends Activity {
         if (!this.puan.equals("")) {
             puan = Integer.parseInt(this.puan) + (bonuspuan * 1000);
         }
-        this.puan = new StringBuilder().append(puan).toString();
+        this.puan = Integer.toString(puan);
         String sebep = extra.getString("sebep");
         String dc = extra.getString("dogrucevap");
         this.soru = extra.getString("soru");
@@ -87,7 +87,7 @@ public class Son extends Activity {
         this.adView.loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.son, menu);
         return true;
@@ -135,17 +135,16 @@ public class Son extends Activity {
             return;
         }
         this.m.MzgsWebClient(this.engine, "Puan Kaydet", "Kaydediliyor...");
-        v.setVisibility(8);
+        v.setVisibility(View.GONE);
         String ad = this.m.AyarString("ad");
         String il = this.m.AyarString("il");
         String email = this.m.AyarString("email");
-        this.engine.setVisibility(0);
+        this.engine.setVisibility(View.VISIBLE);
         this.engine.loadUrl(linkEkle(ad, this.puan, this.soru, il, email));
     }
 
     String linkEkle(String ad, String puan, String soru, String il, String email) {
-        String link = "http://quiz.example/android/bilgi/";
-        return (link + "?action=kayit_super") + "&ad=" + kodla(ad) + "&puan=" + kodla(puan) + "&il=" + kodla(il) + "&email=" + kodla(email) + "&soru=" + kodla(soru) + "&app=1";
+        return "http://quiz.example/android/bilgi/?action=kayit_super&ad=" + kodla(ad) + "&puan=" + kodla(puan) + "&il=" + kodla(il) + "&email=" + kodla(email) + "&soru=" + kodla(soru) + "&app=1";
     }
 
     // URL-encodes a query value; null stays null
@@ -164,8 +163,8 @@ public class Son extends Activity {
         this.m.textView(id).setBackgroundColor(Color.rgb(238, 238, 238));
     }
 
-    void SetColor(View id) {
-        id.setBackgroundColor(Color.rgb(238, 238, 238));
+    void SetColor(View v) {
+        v.setBackgroundColor(Color.rgb(238, 238, 238));
     }
 
     void MzgsReklam() {
